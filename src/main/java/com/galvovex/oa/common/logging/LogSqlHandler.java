@@ -30,9 +30,9 @@ public class LogSqlHandler implements JDBCSqlHandler {
 			String colvalues = stcol.nextToken();
 			StringTokenizer stv = new StringTokenizer(colvalues, Constant.delim2);
 			String colname = stv.nextToken();
-			if (!stv.hasMoreTokens())
+			if (!stv.hasMoreTokens() && !colvalues.equals(colname + Constant.delim2))
 				return tempSQL.length() == 0 ? constantSQL : tempSQL;
-			String colvalue = stv.nextToken();
+			String colvalue = stv.hasMoreTokens() ? stv.nextToken() : "";
 			colNames = colNames + "," + colname;
 			if (colname.equalsIgnoreCase("operationtime"))
 				colValues = colValues + "," + colvalue + "";

@@ -19,6 +19,7 @@ public class LogSqlHandlerTest {
 	public void writesRow() throws Exception {
 		assertEquals("INSERT INTO OA_SYSLOG (userid,operationtime,type,memo) VALUES('admin',now(),1,'it''s')",
 				statement("OA_SYSLOG◇userid◆admin◇operationtime◆now()◇type◆1◇memo◆it's"));
+		assertEquals("INSERT INTO OA_SYSLOG (memo,userid) VALUES('','admin')", statement("OA_SYSLOG◇memo◆◇userid◆admin"));
 	}
 
 	@Test
