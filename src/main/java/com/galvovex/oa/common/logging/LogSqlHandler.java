@@ -17,10 +17,10 @@ public class LogSqlHandler implements JDBCSqlHandler {
 	}
 
 	public String getStatement(LoggingEvent event) throws Exception {
-		String sql = "" + event.getMessage() + "";
+		String message = "" + event.getMessage();
 		String colNames = "";
 		String colValues = "";
-		StringTokenizer stcol = new StringTokenizer(sql, Constant.delim1);
+		StringTokenizer stcol = new StringTokenizer(message, Constant.delim1);
 		String tablename = stcol.nextToken();
 		if (!stcol.hasMoreTokens())
 			return tempSQL.length() == 0 ? constantSQL : tempSQL;
