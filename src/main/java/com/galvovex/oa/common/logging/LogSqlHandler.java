@@ -35,11 +35,11 @@ public class LogSqlHandler implements JDBCSqlHandler {
 			String colvalue = stv.hasMoreTokens() ? stv.nextToken() : "";
 			colNames = colNames + "," + colname;
 			if (colname.equalsIgnoreCase("operationtime"))
-				colValues = colValues + "," + colvalue + "";
+				colValues = colValues + "," + colvalue;
 			else if (colname.equalsIgnoreCase("type"))
-				colValues = colValues + "," + colvalue + "";
+				colValues = colValues + "," + colvalue;
 			else
-				colValues = colValues + "," + "\'" + Utils.quotedString(colvalue) + "\'";
+				colValues = colValues + ",'" + Utils.quotedString(colvalue) + "'";
 			if (stv.hasMoreTokens())
 				return tempSQL.length() == 0 ? constantSQL : tempSQL;
 		} while (true);
